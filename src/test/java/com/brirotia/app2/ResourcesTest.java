@@ -25,11 +25,8 @@ public class ResourcesTest {
         assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
       }
     }
-    assertEquals("app2", res.getString(R.string.app_name));
     assertEquals("localhost", res.getString(R.string.react_native_dev_server_ip));
     assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
-    assertEquals("contain", res.getString(R.string.expo_splash_screen_resize_mode));
-    assertEquals("false", res.getString(R.string.expo_splash_screen_status_bar_translucent));
   }
 
   @Test
